@@ -1,0 +1,14 @@
+package ads.client;
+
+import android.os.IBinder;
+
+import ipc.BinderProxy;
+
+/**
+ * Binder-backed client proxy; descriptor and int are handed straight to BinderProxy.
+ */
+public final class AdManagerProxy extends BinderProxy {
+    public AdManagerProxy(IBinder iBinder, String descriptor, int i) {
+        super(iBinder, descriptor, i);
+    }
+}

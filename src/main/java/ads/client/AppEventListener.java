@@ -1,0 +1,10 @@
+package ads.client;
+
+import android.os.IInterface;
+
+/**
+ * Binder callback that receives a named app event and its data string.
+ */
+public interface AppEventListener extends IInterface {
+    void onAppEvent(String str, String str2);
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import se.pelnotix.randomcountrygenerator.MainActivity;
+
+public final class ToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final MainActivity activity;
+
+    public ToggleCheckListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Unchecking restores the default selection before the count is hidden.
+        if (!isChecked) {
+            MainActivity activity = this.activity;
+            activity.applySelection(activity.defaultSelection);
+        }
+
+        int visibility = isChecked ? View.VISIBLE : View.GONE;
+        this.activity.historyCountText.setVisibility(visibility);
+        // The text is refreshed even while hidden, so it shows the current history size once
+        // visible again.
+        this.activity.historyCountText.setText(this.activity.getString(2131689557, Integer.valueOf(this.activity.history.size())));
+    }
+}
