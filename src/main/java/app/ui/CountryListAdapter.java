@@ -1,10 +1,6 @@
 package app.ui;
 
-import X0.v_2;
-
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -16,9 +12,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+
 import java.util.ArrayList;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 import se.pelnotix.randomcountrygenerator.MainActivity;
 import se.pelnotix.randomcountrygenerator.R;
@@ -45,7 +45,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
         ArrayList list = this.countries;
         // Skips a position outside the current list, so the row keeps whatever it showed before.
         if (!list.isEmpty() && position < list.size()) {
-            CountryItem country = (CountryEntry) list.get(position);
+            CountryEntry country = (CountryEntry) list.get(position);
             TextView nameView = countryViewHolder.nameText;
             Context itemContext = nameView.getContext();
 
@@ -64,68 +64,44 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
                 // shows "1".
                 countryViewHolder.indexText.setText(String.valueOf(list.size() - position));
 
-                com.bumptech.glide.RequestManager glideRequestManager = com.bumptech.glide.Glide.a(itemContext).e.b(itemContext);
+                com.bumptech.glide.RequestManager glideRequestManager = com.bumptech.glide.Glide.get(itemContext).getRequestManagerRetriever().get(itemContext);
                 Integer flagResource = country.getFlagResource(itemContext);
-                com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder(glideRequestManager.a, glideRequestManager, Drawable.class, glideRequestManager.b);
-                f1.a_2 loadOptions = requestBuilder.x(flagResource);
-                Context builderContext = requestBuilder.q;
-                f1.a_2 themedOptions = loadOptions.o(builderContext.getTheme());
+                com.bumptech.glide.RequestBuilder requestBuilder = glideRequestManager.as(Drawable.class);
+                BaseRequestOptions loadOptions = requestBuilder.load(flagResource);
+                Context builderContext = itemContext;
+                BaseRequestOptions themedOptions = loadOptions.theme(builderContext.getTheme());
 
-                // version key of the app package, cached per package name
-                String packageName = builderContext.getPackageName();
-                // Two threads can both miss the lookup and build a key. putIfAbsent keeps the
-                // first one stored, so every caller uses one key per package.
-                ConcurrentHashMap versionKeys = i1.b_2.a;
-                O0.f versionKey = (O0.f) versionKeys.get(packageName);
-                if (versionKey == null) {
-                    PackageInfo packageInfo;
-                    try {
-                        packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
-                    } catch (PackageManager.NameNotFoundException e) {
-                        builderContext.getPackageName();
-                        packageInfo = null;
-                    }
-                    // If the package info cannot be read, a random UUID is used, so the cached key
-                    // never matches one made by another process.
-                    String version = packageInfo != null ? String.valueOf(packageInfo.versionCode)
-                            : UUID.randomUUID().toString();
-                    i1.d_2 newKey = new i1.d_2(version);
-                    versionKey = (O0.f) versionKeys.putIfAbsent(packageName, newKey);
-                    if (versionKey == null) {
-                        versionKey = newKey;
-                    }
-                }
+                // The signature joins the version key of the app package, cached per package name,
+                // and the night-mode bits of uiMode.
+                // If the package info cannot be read, a random UUID is used, so the cached key
+                // never matches one made by another process.
                 // Keeps only the night-mode bits of uiMode, so light and dark loads of the same
                 // flag get different signatures.
-                int nightMode = builderContext.getResources().getConfiguration().uiMode & 48;
-                com.bumptech.glide.RequestBuilder signedBuilder = (com.bumptech.glide.RequestBuilder) themedOptions.m(new i1.a_2(nightMode, versionKey));
+                com.bumptech.glide.RequestBuilder signedBuilder = (com.bumptech.glide.RequestBuilder) themedOptions.signature(AndroidResourceSignature.obtain(builderContext));
 
                 ImageView flagView = countryViewHolder.flagImage;
-                j1.n_2.a();
-                j1.g_2.b(flagView);
+                com.bumptech.glide.util.Util.assertMainThread();
+                com.bumptech.glide.util.Preconditions.checkNotNull(flagView);
 
                 // transformation matching the view's scale type
-                f1.a_2 viewOptions;
-                // No transformation is added when option flag 2048 is already set or the view has
+                BaseRequestOptions viewOptions;
+                // No transformation is added when a transformation is already set or the view has
                 // no scale type. Scale types not listed also keep the options unchanged.
-                if (!f1.a_2.f(signedBuilder.a, 2048) && flagView.getScaleType() != null) {
+                if (!signedBuilder.isTransformationSet() && flagView.getScaleType() != null) {
                     switch (flagView.getScaleType()) {
                         case CENTER_CROP:
-                            viewOptions = signedBuilder.clone().g(X0.o_2.d, new X0.i_2());
+                            viewOptions = signedBuilder.clone().optionalCenterCrop();
                             break;
                         case CENTER_INSIDE:
-                            viewOptions = signedBuilder.clone().g(X0.o_2.c, new X0.j_2());
-                            viewOptions.o = true;
+                            viewOptions = signedBuilder.clone().optionalCenterInside();
                             break;
                         case FIT_CENTER:
                         case FIT_START:
                         case FIT_END:
-                            viewOptions = signedBuilder.clone().g(X0.o_2.b, new v_2());
-                            viewOptions.o = true;
+                            viewOptions = signedBuilder.clone().optionalFitCenter();
                             break;
                         case FIT_XY:
-                            viewOptions = signedBuilder.clone().g(X0.o_2.c, new X0.j_2());
-                            viewOptions.o = true;
+                            viewOptions = signedBuilder.clone().optionalCenterInside();
                             break;
                         default:
                             viewOptions = signedBuilder;
@@ -135,20 +111,20 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
                     viewOptions = signedBuilder;
                 }
 
-                Class transcodeClass = signedBuilder.s;
-                g1.a_2 target;
-                // A Bitmap transcode gets target mode 0 and any Drawable subtype mode 1. Any other
-                // class is rejected before loading.
+                Class transcodeClass = Drawable.class;
+                ImageViewTarget target;
+                // A Bitmap transcode gets a bitmap target and any Drawable subtype a drawable
+                // target. Any other class is rejected before loading.
                 if (Bitmap.class.equals(transcodeClass)) {
-                    target = new g1.a_2(flagView, 0);
+                    target = new BitmapImageViewTarget(flagView);
                 } else {
                     if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                         throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                                 + ", try .as*(Class).transcode(ResourceTranscoder)");
                     }
-                    target = new g1.a_2(flagView, 1);
+                    target = new DrawableImageViewTarget(flagView);
                 }
-                signedBuilder.w(target, viewOptions);
+                ((com.bumptech.glide.RequestBuilder) viewOptions).into(target);
             }
         }
     }
