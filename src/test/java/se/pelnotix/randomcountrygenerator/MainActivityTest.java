@@ -111,6 +111,8 @@ public class MainActivityTest {
         toggle.setChecked(true);
         assertEquals(View.VISIBLE, count.getVisibility());
         assertEquals("Countries drawn: 1", count.getText().toString());
+        draw();
+        assertEquals("Countries drawn: 2", count.getText().toString());
         toggle.setChecked(false);
         assertEquals(View.GONE, count.getVisibility());
     }
