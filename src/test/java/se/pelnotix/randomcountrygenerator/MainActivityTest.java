@@ -45,7 +45,16 @@ public class MainActivityTest {
         return (CountryEntry) activity.history.get(0);
     }
 
-    private static void waitForImage(ImageView view) throws InterruptedException {
+    private RecyclerView laidOutHistory() {
+        RecyclerView list = activity.findViewById(R.id.historyList);
+        list.getAdapter().notifyDataSetChanged();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
+        private static void waitForImage(ImageView view) throws InterruptedException {
         for (int i = 0; i < 500 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -73,10 +82,7 @@ public class MainActivityTest {
     public void historyListsNewestFirstCountingDownWithFlags() throws InterruptedException {
         draw();
         CountryEntry newest = draw();
-        RecyclerView list = activity.findViewById(R.id.historyList);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        RecyclerView list = laidOutHistory();
         View row = list.getChildAt(0);
         assertEquals(activity.getString(R.string.country_row_text, newest.name, newest.isoCode.equals("DO") ? "do1" : newest.isoCode,
                 MainActivity.formatLanguage(newest.language)), ((TextView) row.findViewById(R.id.country_name)).getText().toString());
@@ -90,11 +96,7 @@ public class MainActivityTest {
     @Test
     public void dominicanRepublicRowUsesDo1() throws InterruptedException {
         activity.history.add(new CountryEntry("DO", "Dominican Republic", "es", "North America"));
-        RecyclerView list = activity.findViewById(R.id.historyList);
-        list.getAdapter().notifyDataSetChanged();
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        RecyclerView list = laidOutHistory();
         View row = list.getChildAt(0);
         assertEquals("Dominican Republic (do1), Spanish", ((TextView) row.findViewById(R.id.country_name)).getText().toString());
         ImageView flag = row.findViewById(R.id.country_flag);
