@@ -58,7 +58,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
                 if (isoCode.equals("DO")) {
                     isoCode = "do1";
                 }
-                nameView.setText(itemContext.getString(2131689546, countryName, isoCode, MainActivity.formatLanguage(language)));
+                nameView.setText(itemContext.getString(R.string.country_row_text, countryName, isoCode, MainActivity.formatLanguage(language)));
 
                 // The number counts down: with 5 items, position 0 shows "5" and the last row
                 // shows "1".
@@ -132,7 +132,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached to the parent here because RecyclerView adds the row itself.
-        View inflate = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(2131427366, parent, false);
+        View inflate = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.country_row, parent, false);
         CountryViewHolder countryViewHolder = new CountryViewHolder(inflate);
         countryViewHolder.nameText = inflate.findViewById(R.id.country_name);
         countryViewHolder.flagImage = inflate.findViewById(R.id.country_flag);

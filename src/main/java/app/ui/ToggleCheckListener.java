@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import se.pelnotix.randomcountrygenerator.MainActivity;
+import se.pelnotix.randomcountrygenerator.R;
 
 public final class ToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -25,6 +26,6 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
         this.activity.historyCountText.setVisibility(visibility);
         // The text is refreshed even while hidden, so it shows the current history size once
         // visible again.
-        this.activity.historyCountText.setText(this.activity.getString(2131689557, Integer.valueOf(this.activity.history.size())));
+        this.activity.historyCountText.setText(this.activity.getString(R.string.history_count, Integer.valueOf(this.activity.history.size())));
     }
 }
