@@ -16,9 +16,7 @@ public final class ImageViewFactory implements ViewSwitcher.ViewFactory {
 
     @Override
     public View makeView() {
-        // The value read here is not used. Each call returns a fresh ImageView bound to the
-        // activity.
-        int handle = MainActivity.counter;
+        // Each call returns a fresh ImageView bound to the activity.
         return new ImageView(this.activity);
     }
 }

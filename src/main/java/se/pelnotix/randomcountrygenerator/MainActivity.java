@@ -37,7 +37,6 @@ import app.ui.ToggleCheckListener;
 public class MainActivity extends AppCompatActivity {
     private static final String BANNER_AD_UNIT_ID = "banner";
 
-    public static int counter;
     public String[] selectionOptions;
     public String defaultSelection;
     public TextView historyCountText;
@@ -78,7 +77,6 @@ public class MainActivity extends AppCompatActivity {
         flagSwitcher.setImageResource(country.getFlagResource(this));
         history.add(0, country);
         adapter.notifyDataSetChanged();
-        counter++;
         historyCountText.setText(getString(R.string.history_count, history.size()));
         if (soundLoaded) {
             soundPool.play(soundId, 1, 1, 0, 0, 1);

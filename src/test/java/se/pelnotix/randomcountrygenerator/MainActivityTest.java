@@ -63,12 +63,10 @@ public class MainActivityTest {
 
     @Test
     public void drawShowsCountryAndFlagAndPlaysSoundOnceLoaded() {
-        int counter = MainActivity.counter;
         CountryEntry first = draw();
         assertEquals(first.name, ((TextView) activity.findViewById(R.id.countryName)).getText().toString());
         ImageView flag = (ImageView) ((ImageSwitcher) activity.findViewById(R.id.flagSwitcher)).getCurrentView();
         assertNotNull(flag.getDrawable());
-        assertEquals(counter + 1, MainActivity.counter);
         assertFalse(shadowOf(activity.soundPool).wasResourcePlayed(R.raw.click));
 
         shadowOf(activity.soundPool).notifyResourceLoaded(R.raw.click, true);
