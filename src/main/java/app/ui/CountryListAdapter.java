@@ -9,14 +9,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 
@@ -28,9 +32,9 @@ import se.pelnotix.randomcountrygenerator.R;
  * size.
  */
 public final class CountryListAdapter extends RecyclerView.Adapter {
-    public final ArrayList countries;
+    public final ArrayList<CountryEntry> countries;
 
-    public CountryListAdapter(ArrayList countries) {
+    public CountryListAdapter(ArrayList<CountryEntry> countries) {
         this.countries = countries;
     }
 
@@ -42,10 +46,9 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
-        ArrayList list = this.countries;
         // Skips a position outside the current list, so the row keeps whatever it showed before.
-        if (!list.isEmpty() && position < list.size()) {
-            CountryEntry country = (CountryEntry) list.get(position);
+        if (!countries.isEmpty() && position < countries.size()) {
+            CountryEntry country = countries.get(position);
             TextView nameView = countryViewHolder.nameText;
             Context itemContext = nameView.getContext();
 
@@ -62,14 +65,13 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
 
                 // The number counts down: with 5 items, position 0 shows "5" and the last row
                 // shows "1".
-                countryViewHolder.indexText.setText(String.valueOf(list.size() - position));
+                countryViewHolder.indexText.setText(String.valueOf(countries.size() - position));
 
-                com.bumptech.glide.RequestManager glideRequestManager = com.bumptech.glide.Glide.get(itemContext).getRequestManagerRetriever().get(itemContext);
+                RequestManager glideRequestManager = Glide.with(itemContext);
                 Integer flagResource = country.getFlagResource(itemContext);
-                com.bumptech.glide.RequestBuilder requestBuilder = glideRequestManager.as(Drawable.class);
+                RequestBuilder requestBuilder = glideRequestManager.as(Drawable.class);
                 BaseRequestOptions loadOptions = requestBuilder.load(flagResource);
-                Context builderContext = itemContext;
-                BaseRequestOptions themedOptions = loadOptions.theme(builderContext.getTheme());
+                BaseRequestOptions themedOptions = loadOptions.theme(itemContext.getTheme());
 
                 // The signature joins the version key of the app package, cached per package name,
                 // and the night-mode bits of uiMode.
@@ -77,11 +79,11 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
                 // never matches one made by another process.
                 // Keeps only the night-mode bits of uiMode, so light and dark loads of the same
                 // flag get different signatures.
-                com.bumptech.glide.RequestBuilder signedBuilder = (com.bumptech.glide.RequestBuilder) themedOptions.signature(AndroidResourceSignature.obtain(builderContext));
+                RequestBuilder signedBuilder = (RequestBuilder) themedOptions.signature(AndroidResourceSignature.obtain(itemContext));
 
                 ImageView flagView = countryViewHolder.flagImage;
-                com.bumptech.glide.util.Util.assertMainThread();
-                com.bumptech.glide.util.Preconditions.checkNotNull(flagView);
+                Util.assertMainThread();
+                Preconditions.checkNotNull(flagView);
 
                 // transformation matching the view's scale type
                 BaseRequestOptions viewOptions;
@@ -124,7 +126,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
                     }
                     target = new DrawableImageViewTarget(flagView);
                 }
-                ((com.bumptech.glide.RequestBuilder) viewOptions).into(target);
+                ((RequestBuilder) viewOptions).into(target);
             }
         }
     }
@@ -132,11 +134,11 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached to the parent here because RecyclerView adds the row itself.
-        View inflate = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.country_row, parent, false);
-        CountryViewHolder countryViewHolder = new CountryViewHolder(inflate);
-        countryViewHolder.nameText = inflate.findViewById(R.id.country_name);
-        countryViewHolder.flagImage = inflate.findViewById(R.id.country_flag);
-        countryViewHolder.indexText = inflate.findViewById(R.id.country_index);
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.country_row, parent, false);
+        CountryViewHolder countryViewHolder = new CountryViewHolder(row);
+        countryViewHolder.nameText = row.findViewById(R.id.country_name);
+        countryViewHolder.flagImage = row.findViewById(R.id.country_flag);
+        countryViewHolder.indexText = row.findViewById(R.id.country_index);
         return countryViewHolder;
     }
 }

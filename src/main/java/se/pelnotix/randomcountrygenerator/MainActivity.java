@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
     public String[] selectionOptions;
     public String defaultSelection;
     public TextView historyCountText;
-    public final ArrayList history = new ArrayList();
+    public final ArrayList<CountryEntry> history = new ArrayList<>();
     public boolean soundLoaded;
     SoundPool soundPool;
     private int soundId;

@@ -42,7 +42,7 @@ public class MainActivityTest {
 
     private CountryEntry draw() {
         activity.findViewById(R.id.btnDraw).performClick();
-        return (CountryEntry) activity.history.get(0);
+        return activity.history.get(0);
     }
 
     private RecyclerView laidOutHistory() {
@@ -54,7 +54,7 @@ public class MainActivityTest {
         return list;
     }
 
-        private static void waitForImage(ImageView view) throws InterruptedException {
+    private static void waitForImage(ImageView view) throws InterruptedException {
         for (int i = 0; i < 500 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
