@@ -24,9 +24,8 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0:
-                MainActivity activity = this.activity;
                 // which is used as an index only in mode 0, so it must be within selectionOptions.
-                activity.applySelection(activity.selectionOptions[which]);
+                this.activity.applySelection(this.activity.selectionOptions[which]);
                 break;
             case 1:
                 AppLovinSdk.getInstance(this.activity).getCmpService().showCmpForExistingUser(this.activity, new MultiCallback(0));
@@ -35,9 +34,9 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 this.activity.applySelection(this.activity.defaultSelection);
                 break;
             default:
-                Uri ppLink = Uri.parse("https://play.google.com/store/apps/details?id=com.example.app.pro");
-                Intent ppIntent = new Intent(Intent.ACTION_VIEW, ppLink);
-                this.activity.startActivity(ppIntent);
+                Uri storeLink = Uri.parse("https://play.google.com/store/apps/details?id=com.example.app.pro");
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW, storeLink);
+                this.activity.startActivity(storeIntent);
         }
     }
 }

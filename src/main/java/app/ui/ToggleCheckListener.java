@@ -18,14 +18,13 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Unchecking restores the default selection before the count is hidden.
         if (!isChecked) {
-            MainActivity activity = this.activity;
-            activity.applySelection(activity.defaultSelection);
+            this.activity.applySelection(this.activity.defaultSelection);
         }
 
         int visibility = isChecked ? View.VISIBLE : View.GONE;
         this.activity.historyCountText.setVisibility(visibility);
         // The text is refreshed even while hidden, so it shows the current history size once
         // visible again.
-        this.activity.historyCountText.setText(this.activity.getString(R.string.history_count, Integer.valueOf(this.activity.history.size())));
+        this.activity.historyCountText.setText(this.activity.getString(R.string.history_count, this.activity.history.size()));
     }
 }
