@@ -6,5 +6,5 @@ import android.os.IInterface;
  * Binder callback that receives a named app event and its data string.
  */
 public interface AppEventListener extends IInterface {
-    void onAppEvent(String str, String str2);
+    void onAppEvent(String name, String data);
 }

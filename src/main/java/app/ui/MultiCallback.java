@@ -65,7 +65,7 @@ public final class MultiCallback implements AppLovinCmpService.OnCompletedListen
     }
 
     @Override
-    public void onCompleted(AppLovinCmpError p0) {
+    public void onCompleted(AppLovinCmpError error) {
         // do nothing
     }
 }
