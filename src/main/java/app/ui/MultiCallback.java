@@ -28,11 +28,10 @@ public final class MultiCallback implements AppLovinCmpService.OnCompletedListen
 
     @Override
     public Object apply(Object obj) {
-        int kind = this.kind;
         v4 event = (v4) obj;
         // Kinds 3 and 5 through 16 have their own mapping. Every other kind, including 0, 1, 2 and
         // 4, falls to the default.
-        switch (kind) {
+        switch (this.kind) {
             case 3:
                 return a3.h(event);
             case 5:
